@@ -1,0 +1,6 @@
+package com.ZenleZo;
+
+import android.app.Activity;
+
+public class TeamImages extends Activity {
+}
