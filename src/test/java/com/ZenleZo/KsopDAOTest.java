@@ -23,9 +23,9 @@ public class KsopDAOTest {
 	public void fetchesTheBannersOfTheClub() {
 		userBean.setClubid("2");
 		ArrayList<bannerBean> banners = KsopDAO.getBannerList();
-		assertEquals(2, banners.size());
+		assertEquals(3, banners.size());
 		assertEquals("http://banners.example/admin/Banners/hillpark_juniors.png", banners.get(0).getBannerimage());
-		assertEquals("http://banners.example/admin/Banners/hillpark_finals.png", banners.get(1).getBannerimage());
+		assertEquals("http://banners.example/admin/Banners/hillpark_kit.png", banners.get(2).getBannerimage());
 	}
 
 	@Test
