@@ -64,7 +64,7 @@ public class More extends Activity {
 		 * Picks the target screen from the tab id. isHeading picks a heading list over the detail
 		 * screen, and the "IsTeam" preference sends team-aware sections to TeamList first. The ids
 		 * handled here are the same set getLogo maps to icons, so a new tab id needs a case in
-		 * both.
+		 * both. An id with no case opens nothing.
 		 */
 		public void startActivity(int id,String name,int tabid,String showontab,boolean isHeading){
 			Intent intent= null;
@@ -385,6 +385,7 @@ public class More extends Activity {
 				intent.putExtra("tabid", tabid);
 				break;
 			}
+				if(intent!=null)
 				startActivity(intent);
 		}
 		

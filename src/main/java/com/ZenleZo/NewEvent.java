@@ -64,8 +64,8 @@ public class NewEvent extends  Activity implements View.OnClickListener{
 		
 		freqList=EventManager.REPEATS_LIST;
 		alertList=EventManager.REM_LIST;
-		// Start defaults to now when the event has no start. eDateTime keeps its default of 0 when
-		// the event has no end.
+		// Start defaults to now when the event has no start, and the end to the start when the event
+		// has no end.
 		sDateTime=System.currentTimeMillis();
 		
 		// EventDetail.obj must be set before this screen opens. Its start and end strings are
@@ -84,6 +84,7 @@ public class NewEvent extends  Activity implements View.OnClickListener{
 			 sDateTime=Utils.dateToMillis(date);
 		}
 		
+		eDateTime=sDateTime;
 		if(endDate!=null && endDate.length()>0){
 			if(endDate.contains("  "))
 			endDate= endDate.replaceAll("\\s+"," ");

@@ -28,6 +28,9 @@ public class addEventBean {
 	public void setLocation(String location) {
 		this.location = location;
 	}
+	public String getFrequency() {
+		return frequency;
+	}
 	public void setFrequency(String frequency) {
 		this.frequency = frequency;
 	}

@@ -31,21 +31,19 @@ public class Banner extends LinearLayout {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			for(bannerBean b : banner){
+			// Each banner shows for a second before the next one loads, and the last one stays.
+			long delay=0;
+			for(final bannerBean b : banner){
 				Log.d("url", Uri.parse(b.getBannerimage()).toString());
-				add.loadUrl(""+Uri.parse(b.getBannerimage()).toString() );
 				add.setHorizontalScrollBarEnabled(false);
 				add.setVerticalScrollBarEnabled(false);
-				new Thread(new Runnable() {
+				add.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						try {
-							Thread.sleep(1000);
-						} catch (InterruptedException e) {
-							e.printStackTrace();
-						}
+						add.loadUrl(""+Uri.parse(b.getBannerimage()).toString() );
 					}
-				}).start();
+				}, delay);
+				delay+=1000;
 
 			}
 		}
@@ -64,18 +62,15 @@ public class Banner extends LinearLayout {
 	}
 
 	public void loadBanner() {
-		for(bannerBean b : banner){
-				add.loadUrl(""+Uri.parse(b.getBannerimage()).toString() );
-				new Thread(new Runnable() {
+		long delay=0;
+		for(final bannerBean b : banner){
+				add.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						try {
-							Thread.sleep(1000);
-						} catch (InterruptedException e) {
-							e.printStackTrace();
-						}
+						add.loadUrl(""+Uri.parse(b.getBannerimage()).toString() );
 					}
-				}).start();
+				}, delay);
+				delay+=1000;
 
 			}
 		}

@@ -65,6 +65,7 @@ public class EventManager {
 	@SuppressLint("NewApi")
 	public static addEventBean addCalanderEvent(Activity act,
 			addEventBean ev) {
+		String rrule = ev.getFrequency().equals("None") ? null : "FREQ=" + REPEATS.get(ev.getFrequency());
 		if (Build.VERSION.SDK_INT >= 14) {
 			Intent intent = new Intent(Intent.ACTION_INSERT)
 					.setData(CalendarContract.Events.CONTENT_URI)
@@ -72,7 +73,7 @@ public class EventManager {
 					.putExtra("allDay", 0)
 					.putExtra("beginTime", ev.getStartMills())
 					.putExtra("endTime", ev.getEndMills())
-					.putExtra("rrule", "FREQ=YEARLY")
+					.putExtra("rrule", rrule)
 					.putExtra("title", ev.getTitle())
 					.putExtra("description", ev.getDescription())
 					.putExtra("eventLocation", ev.getLocation())
@@ -88,7 +89,7 @@ public class EventManager {
 			intent.putExtra("calendar_id", 1);
 			intent.putExtra("beginTime", ev.getStartMills());
 			intent.putExtra("allDay", 0);
-			intent.putExtra("rrule", "FREQ=YEARLY");
+			intent.putExtra("rrule", rrule);
 			intent.putExtra("endTime", ev.getEndMills());
 			intent.putExtra("title", ev.getTitle());
 			intent.putExtra("eventLocation", ev.getLocation());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.WebView;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,22 +104,32 @@ public class HomeTest {
 		assertEquals(14, intent.getIntExtra("tabid", 0));
 		assertEquals(0, intent.getIntExtra("subteamId", -1));
 		assertTrue(intent.getBooleanExtra("isHeading", false));
+
+		more.startActivity(17, "Gallery", 17, "Detail", false);
+		assertNull(shadowOf(more).getNextStartedActivity());
 	}
 
 	@Test
-	public void bannerShowsTheClubsPageThenItsBanners() throws Exception {
+	public void bannerShowsTheClubsPageThenEachBannerInTurn() throws Exception {
 		Banner banner = (Banner) home.findViewById(R.id.banner);
 		WebView web = (WebView) banner.findViewById(R.id.webAdd);
+		String first = "http://banners.example/admin/Banners/rovers_season.png";
+		StandIn.waitFor(() -> first.equals(shadowOf(web).getLastLoadedUrl()));
+		assertEquals(first, shadowOf(web).getLastLoadedUrl());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		assertEquals("http://banners.example/admin/Banners/rovers_kit.png", shadowOf(web).getLastLoadedUrl());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		String last = "http://banners.example/admin/Banners/rovers_sponsor.png";
-		StandIn.waitFor(() -> last.equals(shadowOf(web).getLastLoadedUrl()));
 		assertEquals(last, shadowOf(web).getLastLoadedUrl());
 
 		Banner another = (Banner) View.inflate(home, R.layout.home, null).findViewById(R.id.banner);
 		assertEquals("http://banners.example/admin/BannerShow.aspx?clubid=1",
 				shadowOf((WebView) another.findViewById(R.id.webAdd)).getLastLoadedUrl());
 
-		web.loadUrl("about:blank");
 		banner.loadBanner();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(first, shadowOf(web).getLastLoadedUrl());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		assertEquals(last, shadowOf(web).getLastLoadedUrl());
 	}
 }

@@ -129,7 +129,18 @@ public class NewEventTest {
 		assertEquals("Dress code: smart", insert.getStringExtra("description"));
 		assertEquals(new GregorianCalendar(2027, Calendar.JANUARY, 3, 19, 0).getTimeInMillis(), insert.getLongExtra("beginTime", 0));
 		assertEquals(new GregorianCalendar(2027, Calendar.JANUARY, 3, 23, 0).getTimeInMillis(), insert.getLongExtra("endTime", 0));
+		assertNull(insert.getStringExtra("rrule"));
 		assertEquals("New Event Added", ShadowToast.getTextOfLatestToast());
 		assertTrue(form.isFinishing());
+
+		EventDetail.obj.setEnd("");
+		form = Robolectric.buildActivity(NewEvent.class).setup().get();
+		assertEquals("03 Jan 2027", text(form, R.id.btnEDate));
+		assertEquals("07:00 PM", text(form, R.id.btnETime));
+		((Spinner) form.findViewById(R.id.spinRepeat)).setSelection(2);
+		form.findViewById(R.id.btn_save).performClick();
+		insert = shadowOf(form).getNextStartedActivity();
+		assertEquals(insert.getLongExtra("beginTime", 0), insert.getLongExtra("endTime", 0));
+		assertEquals("FREQ=WEEKLY", insert.getStringExtra("rrule"));
 	}
 }
