@@ -66,7 +66,7 @@ public class EventManager {
 	public static addEventBean addCalanderEvent(Activity act,
 			addEventBean ev) {
 		String rrule = ev.getFrequency().equals("None") ? null : "FREQ=" + REPEATS.get(ev.getFrequency());
-		if (Build.VERSION.SDK_INT >= 14) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 			Intent intent = new Intent(Intent.ACTION_INSERT)
 					.setData(CalendarContract.Events.CONTENT_URI)
 					.putExtra("calendar_id", 1)
@@ -107,7 +107,7 @@ public class EventManager {
 		try {
 			// look up the calendar provider class by name, depending on the platform version
 			Class<?> calendarProviderClass;
-			if (Build.VERSION.SDK_INT > 9) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
 				calendarProviderClass = Class.forName("android.provider.CalendarContract");
 			} else {
 				calendarProviderClass = Class.forName("android.provider.Calendar");
